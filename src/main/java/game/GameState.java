@@ -1,0 +1,6 @@
+package game;
+
+public class GameState {
+    public static int sceneId;
+    public static boolean quickMode;
+}

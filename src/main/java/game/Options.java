@@ -1,0 +1,5 @@
+package game;
+
+public class Options {
+    public static boolean autoEnabled;
+}
