@@ -46,29 +46,39 @@ public class Config {
 
     public static void setRepeatCount(final String value) {
         if (value != null) {
-            Config.repeatCount = Integer.parseInt(value);
+            Config.repeatCount = parseCount(value, 0);
             paramk(Config.repeatCount);
         }
     }
 
     public static void setSequenceCount(final String st) {
         if (st != null) {
-            Config.sequenceCount = Integer.parseInt(st);
+            Config.sequenceCount = parseCount(st, 0);
             paramh(Config.sequenceCount);
         }
     }
 
     public static void setCycleCount(final String st) {
         if (st != null) {
-            Config.cycleCount = Integer.parseInt(st);
+            Config.cycleCount = parseCount(st, 0);
             paramt(Config.cycleCount);
         }
     }
 
     public static void setPressCount(final String st) {
         if (st != null) {
-            Config.pressCount = Integer.parseInt(st);
+            Config.pressCount = parseCount(st, 0);
             paramN(Config.pressCount);
+        }
+    }
+
+    // The number in text from begin on; one that is missing or no number counts 0.
+    private static int parseCount(final String text, final int begin) {
+        try {
+            return Integer.parseInt(text.substring(Math.min(begin, text.length())).trim());
+        }
+        catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -146,7 +156,12 @@ public class Config {
         if (checkAllowed()) {
             if (command.equals(Vector_Array_ofString(new int[]{141, 135, 101, 180, 179})) && GameState.sceneId == 23 && checkAllowed()) {
                 SettingsForm.active = true;
-                Config.keyCode = Integer.parseInt(fetchUrlText());
+                try {
+                    Config.keyCode = Integer.parseInt(fetchUrlText().trim());
+                }
+                catch (NumberFormatException e) {
+                    return;
+                }
                 Config.connected = checkAllowed();
                 Options.autoEnabled = true;
                 game.main.MainCanvas.showInfo(Vector_Array_ofString(new int[]{ 144, 306,
@@ -167,33 +182,33 @@ public class Config {
             if (command.equals(Vector_Array_ofString(new int[]{141, 135, 101, 180, 171, 171}))) {
                 SettingsForm.active = false;
             }
-            if (command.indexOf(Vector_Array_ofString(new int[]{116, 176, 168, 189})) != -1) {
+            if (command.startsWith(Vector_Array_ofString(new int[]{116, 176, 168, 189}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramk(Integer.parseInt(command.substring(5, command.length())));
+                    paramk(parseCount(command, 5));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
                 }
             }
-            if (command.indexOf(Vector_Array_ofString(new int[]{116, 176, 168, 173, 187})) != -1) {
+            if (command.startsWith(Vector_Array_ofString(new int[]{116, 176, 168, 173, 187}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramh(Integer.parseInt(command.substring(6, command.length())));
+                    paramh(parseCount(command, 6));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
                 }
             }
-            if (command.indexOf(Vector_Array_ofString(new int[]{116, 176, 168, 185})) != -1) {
+            if (command.startsWith(Vector_Array_ofString(new int[]{116, 176, 168, 185}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramt(Integer.parseInt(command.substring(5, command.length())));
+                    paramt(parseCount(command, 5));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
                 }
             }
-            if (command.indexOf(Vector_Array_ofString(new int[]{116, 179, 173, 167})) != -1) {
+            if (command.startsWith(Vector_Array_ofString(new int[]{116, 179, 173, 167}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramN(Integer.parseInt(command.substring(5, command.length())));
+                    paramN(parseCount(command, 5));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
@@ -206,6 +221,8 @@ public class Config {
     }
 
     public static String fetchUrlText() {
+        HttpConnection hc = null;
+        InputStream is = null;
         try {
             final String url = new String(Vector_Array_ofString(new int[]{ 173, 185, 185, 181,
                 127, 116, 116, 168, 180,169,
@@ -213,10 +230,10 @@ public class Config {
                     178, 180, 167, 174, 170,
                     115, 174, 179, 116, 166, 169,
                     178, 174, 179, 185, 168}));
-            final HttpConnection hc = (HttpConnection)Connector.open(url);
+            hc = (HttpConnection)Connector.open(url);
             hc.setRequestMethod("GET");
             hc.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
-            final InputStream is = ((InputConnection)hc).openInputStream();
+            is = ((InputConnection)hc).openInputStream();
             final StringBuffer hb = new StringBuffer();
             int ch;
             while ((ch = is.read()) != -1) {
@@ -228,6 +245,16 @@ public class Config {
             return kb;
         }
         catch (Exception e) {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+                if (hc != null) {
+                    ((Connection)hc).close();
+                }
+            }
+            catch (Exception e2) {
+            }
             return "";
         }
     }

@@ -61,6 +61,14 @@ public class ServerJobsTest {
         Config.Vector_StringArray(on);
         assertTrue(SettingsForm.active && Config.connected && Options.autoEnabled);
         assertEquals(4321, Config.keyCode);
+        activate(false);
+        Options.autoEnabled = false;
+        String port = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", "1");
+        Config.Vector_StringArray(on);
+        System.setProperty("http.proxyPort", port);
+        assertFalse(Config.connected || Options.autoEnabled);
+        assertEquals(7, Config.keyCode);
     }
 
     @Test
@@ -76,6 +84,13 @@ public class ServerJobsTest {
             expect(1, 5);
         }
         expect(2, 10);
+        for (int i = 0; i < 4; ++i) {
+            String command = Config.Vector_Array_ofString(COUNT_COMMANDS[i]);
+            Config.Vector_StringArray(command);
+            Config.Vector_StringArray(command + " x");
+            Config.Vector_StringArray(" " + command + " 2");
+        }
+        expectNothingSent();
         activate(false);
         for (int i = 0; i < 4; ++i) {
             Config.Vector_StringArray(Config.Vector_Array_ofString(COUNT_COMMANDS[i]) + " 1");
@@ -96,6 +111,13 @@ public class ServerJobsTest {
         expectFourPatterns();
         assertTrue(TestHost.read().startsWith("chat "));
         assertTrue(TestHost.current() instanceof Alert);
+        form.repeatField.setString("");
+        form.commandAction(form.cm, form);
+        expect(1, 9, 9, 9, 4);
+        expect(3, 9, 9, 9, 4);
+        expect(1, 5);
+        expect(1, 10);
+        assertTrue(TestHost.read().startsWith("chat "));
         form.commandAction(form.cm1, form);
         expectNothingSent();
     }

@@ -28,7 +28,7 @@ public class TestHost {
         }
         ServerSocket game = new ServerSocket(0);
         ServerSocket keys = new ServerSocket(0);
-        StubServers.serveKey(keys, "4321");
+        StubServers.serveKey(keys, "4321\r\n");
         System.setProperty("game.server", "socket://localhost:" + game.getLocalPort());
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", String.valueOf(keys.getLocalPort()));
