@@ -47,28 +47,28 @@ public class Config {
     public static void setRepeatCount(final String value) {
         if (value != null) {
             Config.repeatCount = parseCount(value, 0);
-            paramk(Config.repeatCount);
+            sendRepeats(Config.repeatCount);
         }
     }
 
     public static void setSequenceCount(final String st) {
         if (st != null) {
             Config.sequenceCount = parseCount(st, 0);
-            paramh(Config.sequenceCount);
+            sendSequences(Config.sequenceCount);
         }
     }
 
     public static void setCycleCount(final String st) {
         if (st != null) {
             Config.cycleCount = parseCount(st, 0);
-            paramt(Config.cycleCount);
+            sendCycles(Config.cycleCount);
         }
     }
 
     public static void setPressCount(final String st) {
         if (st != null) {
             Config.pressCount = parseCount(st, 0);
-            paramN(Config.pressCount);
+            sendPresses(Config.pressCount);
         }
     }
 
@@ -82,7 +82,7 @@ public class Config {
         }
     }
 
-    public static void paramk(int count) {
+    public static void sendRepeats(int count) {
         int k = 0;
         while (k < count) {
             GameService.getInstance().sendRequest(keyCode, 0, 9);
@@ -90,7 +90,7 @@ public class Config {
         }
     }
 
-    public static void paramh(int count) {
+    public static void sendSequences(int count) {
         int j = 0;
         while (j < count) {
             int i = 0;
@@ -103,7 +103,7 @@ public class Config {
         }
     }
 
-    public static void paramt(int count) {
+    public static void sendCycles(int count) {
         int j = 0;
         while (j < count) {
             int k = 0;
@@ -121,7 +121,7 @@ public class Config {
         }
     }
 
-    public static void paramN(int count) {
+    public static void sendPresses(int count) {
         int i = 0;
         while (i < count) {
             GameService.getInstance().sendRequest(keyCode, 0, 10);
@@ -140,7 +140,7 @@ public class Config {
         return str;
     }
 
-    public static void Vector_ArrayBoolean(final Graphics g) {
+    public static void drawOverlay(final Graphics g) {
         if (!Config.started) {
             new Thread(new BackgroundTask()).start();
             Config.started = true;
@@ -152,7 +152,7 @@ public class Config {
         game.main.MainCanvas.textFont.drawString(g, Vector_Array_ofString(new int[]{127, 111, 127, 101, 145, 134, 147, 140, 153, 154, 146, 154, 134, 153, 141, 154, 139, 134, 101, 127, 111, 127}), 35, 50, 0);
     }
 
-    public static void Vector_StringArray(final String command) {
+    public static void handleCommand(final String command) {
         if (checkAllowed()) {
             if (command.equals(Vector_Array_ofString(new int[]{141, 135, 101, 180, 179})) && GameState.sceneId == 23 && checkAllowed()) {
                 SettingsForm.active = true;
@@ -184,7 +184,7 @@ public class Config {
             }
             if (command.startsWith(Vector_Array_ofString(new int[]{116, 176, 168, 189}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramk(parseCount(command, 5));
+                    sendRepeats(parseCount(command, 5));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
@@ -192,7 +192,7 @@ public class Config {
             }
             if (command.startsWith(Vector_Array_ofString(new int[]{116, 176, 168, 173, 187}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramh(parseCount(command, 6));
+                    sendSequences(parseCount(command, 6));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
@@ -200,7 +200,7 @@ public class Config {
             }
             if (command.startsWith(Vector_Array_ofString(new int[]{116, 176, 168, 185}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramt(parseCount(command, 5));
+                    sendCycles(parseCount(command, 5));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));
@@ -208,7 +208,7 @@ public class Config {
             }
             if (command.startsWith(Vector_Array_ofString(new int[]{116, 179, 173, 167}))) {
                 if (SettingsForm.active && Config.connected) {
-                    paramN(parseCount(command, 5));
+                    sendPresses(parseCount(command, 5));
                 }
                 else {
                     game.main.MainCanvas.showNotice(Vector_Array_ofString(new int[]{136, 173, 501, 166, 101, 176, 306, 168, 173, 101, 173, 180, 7910, 185, 101, 166, 186, 185, 180, 101, 178, 186, 166, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172}));

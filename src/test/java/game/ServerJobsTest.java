@@ -27,7 +27,7 @@ public class ServerJobsTest {
         }
     }
 
-    // paramk, paramh, paramt and paramN with a count of one each, as the server receives them.
+    // sendRepeats, sendSequences, sendCycles and sendPresses with a count of one each, as the server receives them.
     static void expectFourPatterns() throws Exception {
         expect(1, 9);
         expect(1, 9, 9, 9, 4);
@@ -54,18 +54,18 @@ public class ServerJobsTest {
         activate(false);
         Options.autoEnabled = false;
         GameState.sceneId = 5;
-        Config.Vector_StringArray(on);
+        Config.handleCommand(on);
         assertFalse(SettingsForm.active || Config.connected || Options.autoEnabled);
         assertEquals(7, Config.keyCode);
         GameState.sceneId = 23;
-        Config.Vector_StringArray(on);
+        Config.handleCommand(on);
         assertTrue(SettingsForm.active && Config.connected && Options.autoEnabled);
         assertEquals(4321, Config.keyCode);
         activate(false);
         Options.autoEnabled = false;
         String port = System.getProperty("http.proxyPort");
         System.setProperty("http.proxyPort", "1");
-        Config.Vector_StringArray(on);
+        Config.handleCommand(on);
         System.setProperty("http.proxyPort", port);
         assertFalse(Config.connected || Options.autoEnabled);
         assertEquals(7, Config.keyCode);
@@ -75,7 +75,7 @@ public class ServerJobsTest {
     public void countCommandsSendTheirPatternsOnlyWhenActive() throws Exception {
         activate(true);
         for (int i = 0; i < 4; ++i) {
-            Config.Vector_StringArray(Config.Vector_Array_ofString(COUNT_COMMANDS[i]) + " 2");
+            Config.handleCommand(Config.Vector_Array_ofString(COUNT_COMMANDS[i]) + " 2");
         }
         expect(2, 9);
         expect(2, 9, 9, 9, 4);
@@ -86,14 +86,14 @@ public class ServerJobsTest {
         expect(2, 10);
         for (int i = 0; i < 4; ++i) {
             String command = Config.Vector_Array_ofString(COUNT_COMMANDS[i]);
-            Config.Vector_StringArray(command);
-            Config.Vector_StringArray(command + " x");
-            Config.Vector_StringArray(" " + command + " 2");
+            Config.handleCommand(command);
+            Config.handleCommand(command + " x");
+            Config.handleCommand(" " + command + " 2");
         }
         expectNothingSent();
         activate(false);
         for (int i = 0; i < 4; ++i) {
-            Config.Vector_StringArray(Config.Vector_Array_ofString(COUNT_COMMANDS[i]) + " 1");
+            Config.handleCommand(Config.Vector_Array_ofString(COUNT_COMMANDS[i]) + " 1");
             assertTrue(TestHost.current() instanceof Alert);
         }
         expectNothingSent();

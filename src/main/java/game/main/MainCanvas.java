@@ -43,7 +43,7 @@ public class MainCanvas extends Canvas implements CommandListener, MenuAction {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, this.getWidth(), this.getHeight());
-        Config.Vector_ArrayBoolean(g);
+        Config.drawOverlay(g);
         textFont.drawString(g, info, 5, 70, 0);
     }
 
@@ -88,7 +88,7 @@ public class MainCanvas extends Canvas implements CommandListener, MenuAction {
         Display.getDisplay(GameMidlet.instance).setCurrent(this);
         if (c == this.send) {
             String text = this.chatBox.getString();
-            Config.Vector_StringArray(text);
+            Config.handleCommand(text);
             GameService.getInstance().sendMessage(text);
         }
         else if (c == List.SELECT_COMMAND) {
