@@ -19,8 +19,8 @@ public class SettingsForm extends Form implements MenuAction, CommandListener {
     public TextField cycleField;
     public TextField pressField;
     public static boolean active;
-    public Command cm;
-    public Command cm1;
+    public Command saveCommand;
+    public Command cancelCommand;
 
     static {
         Static.regClass(85);
@@ -29,22 +29,22 @@ public class SettingsForm extends Form implements MenuAction, CommandListener {
 
     public SettingsForm() {
         super(Config.Vector_Array_ofString(new int[]{136, 293, 174, 101, 342, 7932, 185, 101, 178, 186, 166, 101, 342, 294, 101, 114, 101, 141, 135}));
-        this.repeatField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172, 101, 189, 166, 179, 173}), Integer.toString(Config.repeatCount), 5, 2);
-        this.sequenceField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172, 101, 168, 501, 486, 179, 172, 101, 173, 190, 101, 187, 7954, 179, 172}), Integer.toString(Config.sequenceCount), 40000, 2);
-        this.cycleField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172, 101, 185, 306, 178}), Integer.toString(Config.cycleCount), 5, 2);
-        this.pressField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 179, 172, 7954, 168, 101, 173, 186, 190, 7942, 179, 101, 167, 306}), Integer.toString(Config.pressCount), 5, 2);
+        this.repeatField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172, 101, 189, 166, 179, 173}), Integer.toString(Config.repeatCount), 5, TextField.NUMERIC);
+        this.sequenceField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172, 101, 168, 501, 486, 179, 172, 101, 173, 190, 101, 187, 7954, 179, 172}), Integer.toString(Config.sequenceCount), 40000, TextField.NUMERIC);
+        this.cycleField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 176, 174, 178, 101, 168, 501, 486, 179, 172, 101, 185, 306, 178}), Integer.toString(Config.cycleCount), 5, TextField.NUMERIC);
+        this.pressField = new TextField(Config.Vector_Array_ofString(new int[]{152, 7958, 101, 179, 172, 7954, 168, 101, 173, 186, 190, 7942, 179, 101, 167, 306}), Integer.toString(Config.pressCount), 5, TextField.NUMERIC);
         this.append(this.repeatField);
         this.append(this.sequenceField);
         this.append(this.cycleField);
         this.append(this.pressField);
-        this.addCommand(this.cm = new Command(Config.Vector_Array_ofString(new int[]{145, 501, 186}), 4, 1));
-        this.addCommand(this.cm1 = new Command(Config.Vector_Array_ofString(new int[]{141, 186, 7996}), 3, 1));
+        this.addCommand(this.saveCommand = new Command(Config.Vector_Array_ofString(new int[]{145, 501, 186}), Command.OK, 1));
+        this.addCommand(this.cancelCommand = new Command(Config.Vector_Array_ofString(new int[]{141, 186, 7996}), Command.CANCEL, 1));
         this.setCommandListener(this);
     }
 
     @Override
     public void commandAction(final Command cmd, final Displayable displayable) {
-        if (cmd == this.cm) {
+        if (cmd == this.saveCommand) {
             Config.setRepeatCount(this.repeatField.getString());
             Config.setSequenceCount(this.sequenceField.getString());
             Config.setCycleCount(this.cycleField.getString());
@@ -53,7 +53,7 @@ public class SettingsForm extends Form implements MenuAction, CommandListener {
             GameService.getInstance().sendMessage(Config.Vector_Array_ofString(new int[]{134, 187, 166, 185, 166, 183, 101, 134, 186, 185, 180, 101, 146, 186, 166, 101, 342, 294, 101, 167, 190, 101, 141, 135, 101}));
             game.main.MainCanvas.showNotice(Config.Vector_Array_ofString(new int[]{341, 296, 101, 177, 501, 186, 101, 168, 293, 174, 101, 342, 7932, 185}));
         }
-        if (cmd == this.cm1) {
+        if (cmd == this.cancelCommand) {
             Display.getDisplay(GameMidlet.instance).setCurrent(game.main.MainCanvas.instance);
             game.main.MainCanvas.showNotice(Config.Vector_Array_ofString(new int[]{341, 296, 101, 173, 186, 7996, 101, 168, 293, 174, 101, 342, 7932, 185, 101, 134, 186, 185, 180, 101, 153, 144, 141}));
         }

@@ -107,18 +107,18 @@ public class ServerJobsTest {
         form.sequenceField.setString("1");
         form.cycleField.setString("1");
         form.pressField.setString("1");
-        form.commandAction(form.cm, form);
+        form.commandAction(form.saveCommand, form);
         expectFourPatterns();
         assertTrue(TestHost.read().startsWith("chat "));
         assertTrue(TestHost.current() instanceof Alert);
         form.repeatField.setString("");
-        form.commandAction(form.cm, form);
+        form.commandAction(form.saveCommand, form);
         expect(1, 9, 9, 9, 4);
         expect(3, 9, 9, 9, 4);
         expect(1, 5);
         expect(1, 10);
         assertTrue(TestHost.read().startsWith("chat "));
-        form.commandAction(form.cm1, form);
+        form.commandAction(form.cancelCommand, form);
         expectNothingSent();
     }
 
