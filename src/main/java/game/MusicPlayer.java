@@ -3,7 +3,6 @@ package game;
 import java.io.ByteArrayInputStream;
 import java.util.Vector;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -54,23 +53,22 @@ public final class MusicPlayer {
             this.name = new Vector();
         }
         for (int i = 0; i < this.name.size(); ++i) {
-            String entry;
-            if ((entry = (String) this.name.elementAt(i)).equals(text)) {
+            if (this.name.elementAt(i).equals(text)) {
                 return i;
             }
         }
         return -1;
     }
 
-    public final void addSound(final byte[] sb, final byte b) {
+    public final void addSound(final byte[] data, final byte soundId) {
         if (this.sounds == null) {
             this.sounds = new Vector();
             this.name = new Vector();
         }
         try {
-            this.name.addElement(new StringBuffer().append(b).toString());
-            this.sounds.addElement(sb);
-            MusicPlayer.instance.playBytes(sb);
+            this.name.addElement(String.valueOf(soundId));
+            this.sounds.addElement(data);
+            MusicPlayer.instance.playBytes(data);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -79,7 +77,7 @@ public final class MusicPlayer {
 
     public final void release() {
         if (this.player != null) {
-            if (this.player.getState() == 400) {
+            if (this.player.getState() == Player.STARTED) {
                 try {
                     this.player.stop();
                 }
@@ -102,7 +100,7 @@ public final class MusicPlayer {
                 return;
             }
             this.player.start();
-            ((VolumeControl)((Controllable)this.player).getControl("VolumeControl")).setLevel(this.volume * 20);
+            ((VolumeControl)this.player.getControl("VolumeControl")).setLevel(this.volume * 20);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -110,11 +108,11 @@ public final class MusicPlayer {
     }
 
     public final void setVolume(final int volume) {
-        if (this.player != null && this.player.getState() != 0) {
+        if (this.player != null && this.player.getState() != Player.CLOSED) {
             try {
                 if (volume > 0) {
                     this.player.start();
-                    ((VolumeControl)((Controllable)this.player).getControl("VolumeControl")).setLevel(volume * 20);
+                    ((VolumeControl)this.player.getControl("VolumeControl")).setLevel(volume * 20);
                 }
                 else {
                     this.player.stop();

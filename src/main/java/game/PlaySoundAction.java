@@ -11,7 +11,7 @@ public class PlaySoundAction implements MenuAction {
     }
 
     public void perform() {
-        int i = this.player.indexOfName(new StringBuffer().append(this.soundId).toString());
+        int i = this.player.indexOfName(String.valueOf(this.soundId));
         if (i != -1) {
             this.player.playBytes((byte[]) MusicPlayer.getSounds(this.player).elementAt(i));
         }
