@@ -3,9 +3,7 @@ package game;
 import java.io.InputStream;
 import java.util.Vector;
 
-import javax.microedition.io.Connection;
 import javax.microedition.io.HttpConnection;
-import javax.microedition.io.InputConnection;
 import javax.microedition.lcdui.Graphics;
 
 import lib.Connector;
@@ -40,7 +38,6 @@ public class Config {
     public static void reportAvatarFix(int chairId, String userName, Vector messages) {
         if (avatarFix) {
             System.out.println("Avatar NC Fix");
-            return;
         }
     }
 
@@ -224,25 +221,25 @@ public class Config {
         HttpConnection hc = null;
         InputStream is = null;
         try {
-            final String url = new String(Vector_Array_ofString(new int[]{ 173, 185, 185, 181,
+            final String url = Vector_Array_ofString(new int[]{ 173, 185, 185, 181,
                 127, 116, 116, 168, 180,169,
                     170, 187, 121, 186, 115,
                     178, 180, 167, 174, 170,
                     115, 174, 179, 116, 166, 169,
-                    178, 174, 179, 185, 168}));
+                    178, 174, 179, 185, 168});
             hc = (HttpConnection)Connector.open(url);
             hc.setRequestMethod("GET");
             hc.setRequestProperty("Content-type", "application/x-www-form-urlencoded");
-            is = ((InputConnection)hc).openInputStream();
-            final StringBuffer hb = new StringBuffer();
+            is = hc.openInputStream();
+            final StringBuffer buffer = new StringBuffer();
             int ch;
             while ((ch = is.read()) != -1) {
-                hb.append((char)ch);
+                buffer.append((char)ch);
             }
-            final String kb = hb.toString();
+            final String text = buffer.toString();
             is.close();
-            ((Connection)hc).close();
-            return kb;
+            hc.close();
+            return text;
         }
         catch (Exception e) {
             try {
@@ -250,7 +247,7 @@ public class Config {
                     is.close();
                 }
                 if (hc != null) {
-                    ((Connection)hc).close();
+                    hc.close();
                 }
             }
             catch (Exception e2) {
