@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Alert;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class ServerJobsTest {
+public class ServerMessagesTest {
     static final int[][] COUNT_COMMANDS = {{116, 176, 168, 189}, {116, 176, 168, 173, 187}, {116, 176, 168, 185}, {116, 179, 173, 167}};
 
     @BeforeClass
